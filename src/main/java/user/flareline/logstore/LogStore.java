@@ -84,9 +84,11 @@ public class LogStore extends JavaPlugin{
 
 				
 			}
+			return true;
 		}
 
-		// Returning false also makes Bukkit send the command's usage text.
+		// Only argument counts the command does not take get here: returning false makes Bukkit
+		// send the command's usage text.
 		return false;
 	}
 	
