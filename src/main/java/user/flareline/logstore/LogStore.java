@@ -37,7 +37,7 @@ public class LogStore extends JavaPlugin{
 		File directory = new File(this.getDataFolder().getPath());
 		sender.sendMessage(directory.getAbsolutePath());
 		File logger = new File(this.getDataFolder() + "/logger.txt");
-		if (args.length == 1) {
+		if (args.length == 1 || args.length == 2 && args[1].matches("\\d{1,9}")) {
 			// "createlogger" is matched case-insensitively, so no entry can be stored under that
 			// name.
 			if (args[0].equalsIgnoreCase("createlogger")) {
@@ -73,10 +73,12 @@ public class LogStore extends JavaPlugin{
 					} else {
 					sender.sendMessage(ChatColor.AQUA + "File already exists!");
 					fw.flush();
-					fw.write(args[0]);
-					// Each entry is the name followed by a separator line, so "/store foo" appends
-					// "foo\r\n----\r\n".
-					fw.write("\r\n----\r\n");
+					for (int i = args.length == 2 ? Integer.parseInt(args[1]) : 1; i > 0; i--) {
+						fw.write(args[0]);
+						// Each entry is the name followed by a separator line, so "/store foo" appends
+						// "foo\r\n----\r\n".
+						fw.write("\r\n----\r\n");
+					}
 					fw.close();
 					}
 				} catch (IOException e) {
@@ -87,8 +89,8 @@ public class LogStore extends JavaPlugin{
 			return true;
 		}
 
-		// Only argument counts the command does not take get here: returning false makes Bukkit
-		// send the command's usage text.
+		// Only argument counts the command does not take, or a # that is not a whole number of up
+		// to nine digits, get here: returning false makes Bukkit send the command's usage text.
 		return false;
 	}
 	

@@ -47,6 +47,14 @@ public class LogStoreTest {
 	}
 
 	@Test
+	public void nameAndNumberAppendsThatManyEntries() throws Exception {
+		store("alpha");
+		store("beta", "2");
+		assertEquals("/store [name] [#]", store("beta", "x").get(1));
+		assertEquals("alpha\r\n----\r\nbeta\r\n----\r\nbeta\r\n----\r\n", Files.readString(logger));
+	}
+
+	@Test
 	public void threeArgumentsGetTheUsage() {
 		assertEquals("/store [name] [#]", store("a", "b", "c").get(1));
 	}
