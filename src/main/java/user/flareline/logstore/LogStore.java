@@ -74,10 +74,10 @@ public class LogStore extends JavaPlugin{
 					sender.sendMessage(ChatColor.AQUA + "File already exists!");
 					fw.flush();
 					for (int i = args.length == 2 ? Integer.parseInt(args[1]) : 1; i > 0; i--) {
-						fw.write(args[0]);
-						// Each entry is the name followed by a separator line, so "/store foo" appends
-						// "foo\r\n----\r\n".
-						fw.write("\r\n----\r\n");
+					fw.write(args[0]);
+					// Each entry is the name followed by a separator line, so "/store foo" appends
+					// "foo\r\n----\r\n".
+					fw.write("\r\n----\r\n");
 					}
 					fw.close();
 					}
