@@ -82,6 +82,7 @@ public class LogStore extends JavaPlugin{
 					fw.close();
 					}
 				} catch (IOException e) {
+					sender.sendMessage(ChatColor.AQUA + "An Error has occurred! " + e);
 				}
 
 				
