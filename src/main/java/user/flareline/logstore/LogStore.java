@@ -50,9 +50,8 @@ public class LogStore extends JavaPlugin{
 						logger.createNewFile();
 
 					} catch (IOException E) {
-						String createerror = new String (E.toString());
 						sender.sendMessage(ChatColor.AQUA + "An Error has occurred!");
-						sender.sendMessage(createerror);
+						sender.sendMessage(E.toString());
 					}
 
 					sender.sendMessage(ChatColor.AQUA + "Complete!");
