@@ -34,8 +34,7 @@ public class LogStore extends JavaPlugin{
 			sender.sendMessage(ChatColor.GOLD + "/store <name> <#>" + ChatColor.DARK_GRAY + " - "+ ChatColor.DARK_GREEN + "Store # entries for 'name'.");
 			return true;
 		}
-		File directory = new File(this.getDataFolder().getPath());
-		sender.sendMessage(directory.getAbsolutePath());
+		sender.sendMessage(this.getDataFolder().getAbsolutePath());
 		File logger = new File(this.getDataFolder() + "/logger.txt");
 		if (args.length == 1 || args.length == 2 && args[1].matches("\\d{1,9}")) {
 			// "createlogger" is matched case-insensitively, so no entry can be stored under that
